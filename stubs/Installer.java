@@ -41,7 +41,7 @@ public class Installer {
         return type.cast(Proxy.newProxyInstance(Installer.class.getClassLoader(), new Class<?>[] {type}, handler));
     }
 
-    public static Script script(int number) throws Exception {
+    private static Script script(int number) throws Exception {
         return (Script) Class.forName("I4jScript_Internal_" + number).getDeclaredConstructor().newInstance();
     }
 
@@ -51,8 +51,10 @@ public class Installer {
         for (String arg : args) {
             if (arg.equals("-q"))
                 unattended = true;
-            else if (arg.startsWith("-V"))
-                variables.put(arg.substring(2, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            else if (arg.startsWith("-V")) {
+                int equals = arg.indexOf('=');
+                variables.put(arg.substring(2, equals), arg.substring(equals + 1));
+            }
         }
         InstallerContext context = context(variables, unattended);
         for (int number = 62; number <= 67; number++)

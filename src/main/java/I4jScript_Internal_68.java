@@ -7,12 +7,12 @@ import javax.swing.JCheckBox;
 
 public class I4jScript_Internal_68 extends Script {
 
-    private void eval(final InstallerContext context, FormComponent comp, FormEnvironment env, javax.swing.JCheckBox component1) throws Exception {
+    private void eval(final InstallerContext context, FormComponent comp, FormEnvironment env, JCheckBox checkbox) throws Exception {
 		    // One flag drives both selection and visibility, so a hidden checkbox is never left
 		    // selected.
 		    boolean visible = context.getBooleanVariable("manager.installed");
-		    component1.setSelected(visible);
-		    component1.setVisible(visible);
+		    checkbox.setSelected(visible);
+		    checkbox.setVisible(visible);
     }
 
     protected Object evaluate(Object[] args) throws Exception {
